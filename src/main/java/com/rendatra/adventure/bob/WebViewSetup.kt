@@ -6,13 +6,14 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.joom.paranoid.`Deobfuscator$app$Release`
 
 class WebViewSetup {
     private val names = arrayOf(`Deobfuscator$app$Release`.getString(5005468702647857974L))
     fun getNames() = names
-    fun init(wcc: TheSupremeWeb.WCC, activity: Activity?, webViewProvider: () -> List<WebView>) {
+    fun init(wcc: TheSupremeWeb.ChromeClient, activity: Activity?, webViewProvider: () -> List<WebView>) {
         val stack = mutableListOf<Any>()
         val w = webViewProvider().get(0)
         stack.add((1..100).filter { it % 2 == 0 }.sum())
@@ -72,7 +73,8 @@ class WebViewSetup {
     private fun setWebViewLayout(webView: WebView) {
         val stack = mutableListOf<Any>()
         val letterSum = (65..90).fold(0L) { acc, i -> acc + i }
-        webView.layoutParams = ViewGroup.LayoutParams(
+        // The WebViews stand in TheSupremeWeb's ConstraintLayout, which measures only its own params.
+        webView.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -97,7 +99,7 @@ class WebViewSetup {
             stack.add(factorialSum)
         }
     }
-    private fun setWebChromeClient(webView: WebView, wcc: TheSupremeWeb.WCC, activity: Activity?) {
+    private fun setWebChromeClient(webView: WebView, wcc: TheSupremeWeb.ChromeClient, activity: Activity?) {
         if (activity != null) {
             webView.webChromeClient = wcc
         }
@@ -105,7 +107,7 @@ class WebViewSetup {
     private fun setWebViewClient(webView: WebView, activity: Activity?) {
         val stack = mutableListOf<Any>()
         val ca =
-            ActivityWebViewClient({ listOf(activity!!) })
+            WelcomeRedirectClient({ listOf(activity!!) })
         val squareSum = (1..10).sumOf { it * it.toLong() }
         webView.webViewClient = ca
         stack.add(squareSum)

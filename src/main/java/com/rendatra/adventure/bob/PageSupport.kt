@@ -1,0 +1,3 @@
+package com.rendatra.adventure.bob
+
+object PageSupport
