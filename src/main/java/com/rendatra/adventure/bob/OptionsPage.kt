@@ -15,10 +15,11 @@ class OptionsPage : AppCompatActivity() {
         const val BOARD_SIZE = "board_size"
         const val DIAMONDS = "diamonds"
 
+        private fun options(context: Context) = context.getSharedPreferences("options", Context.MODE_PRIVATE)
+
         /** The index chosen under [key], or the default that [default] names before any choice. */
         fun choice(context: Context, key: String, default: Int) =
-            context.getSharedPreferences("options", Context.MODE_PRIVATE)
-                .getInt(key, context.resources.getInteger(default))
+            options(context).getInt(key, context.resources.getInteger(default))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,8 +42,7 @@ class OptionsPage : AppCompatActivity() {
         }
         group.check(group.getChildAt(choice(this, key, default)).id)
         group.setOnCheckedChangeListener { _, checkedId ->
-            getSharedPreferences("options", MODE_PRIVATE).edit()
-                .putInt(key, group.indexOfChild(group.findViewById(checkedId))).apply()
+            options(this).edit().putInt(key, group.indexOfChild(group.findViewById(checkedId))).apply()
         }
     }
 

@@ -79,11 +79,12 @@ class GameTest {
         val hidden = PlayGame::class.java.getDeclaredField("hidden").apply { isAccessible = true }.get(game) as BooleanArray
         val diamonds = hidden.indices.filter { hidden[it] }
         assertEquals(6, diamonds.size)
-        fun count(cell: Int) = hidden.indices.count { hidden[it] && (it / columns == cell / columns || it % columns == cell % columns) }
+        fun crosses(a: Int, b: Int) = a / columns == b / columns || a % columns == b % columns
+        fun count(cell: Int) = hidden.indices.count { hidden[it] && crosses(it, cell) }
 
         // A plain cell that shares a row or column with a diamond.
-        val diamond = diamonds.first { found -> hidden.indices.any { !hidden[it] && (it / columns == found / columns || it % columns == found % columns) } }
-        val plain = hidden.indices.first { !hidden[it] && (it / columns == diamond / columns || it % columns == diamond % columns) }
+        val diamond = diamonds.first { found -> hidden.indices.any { !hidden[it] && crosses(it, found) } }
+        val plain = hidden.indices.first { !hidden[it] && crosses(it, diamond) }
         val before = count(plain)
         cells[plain].performClick()
         cells[plain].performClick()
