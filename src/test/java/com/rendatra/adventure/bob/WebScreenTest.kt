@@ -129,12 +129,16 @@ class WebScreenTest {
         assertNull(received.last())
     }
 
-    private class Request : PermissionRequest() {
+    private class Request(
+        private val origin: String = "https://example.org/",
+        private val asked: Array<String> = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE),
+    ) : PermissionRequest() {
         var granted: Array<String>? = null
-        override fun getOrigin(): Uri = Uri.parse("https://example.org/")
-        override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+        var denied = false
+        override fun getOrigin(): Uri = Uri.parse(origin)
+        override fun getResources() = asked
         override fun grant(resources: Array<String>) { granted = resources }
-        override fun deny() {}
+        override fun deny() { denied = true }
     }
 
     @Test
@@ -154,6 +158,15 @@ class WebScreenTest {
         val held = Request()
         chrome.onPermissionRequest(held)
         assertArrayEquals(held.resources, held.granted)
+
+        // Another origin is refused, and a resource beyond the capture devices is not granted.
+        val stranger = Request("https://other.example/")
+        chrome.onPermissionRequest(stranger)
+        assertTrue(stranger.denied)
+        assertNull(stranger.granted)
+        val sysex = Request(asked = arrayOf(PermissionRequest.RESOURCE_MIDI_SYSEX))
+        chrome.onPermissionRequest(sysex)
+        assertFalse(sysex.granted.orEmpty().contains(PermissionRequest.RESOURCE_MIDI_SYSEX))
     }
 
     private fun request(url: String) = object : WebResourceRequest {
