@@ -2,6 +2,7 @@ package com.rendatra.adventure.bob
 
 import android.app.Activity
 import android.os.Looper
+import com.joom.paranoid.`Deobfuscator$app$Release`
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -14,6 +15,9 @@ fun <T : Activity> launch(screen: Class<T>): ActivityController<T> {
     assertEquals(screen.name, next.component!!.className)
     return Robolectric.buildActivity(screen, next)
 }
+
+/** The text that the app's hidden string [id] stands for. */
+fun s(id: Long) = `Deobfuscator$app$Release`.getString(id)
 
 /** Runs the main looper until [done] holds, while the app's background work goes on. */
 fun idleUntil(done: () -> Boolean) {

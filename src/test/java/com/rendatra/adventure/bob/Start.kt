@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import com.joom.paranoid.`Deobfuscator$app$Release`
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +32,7 @@ class Start {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        System.getProperty("url")?.let { FlyApp.prefs.push(`Deobfuscator$app$Release`.getString(5005457574387594038L), it) }
+        System.getProperty("url")?.let { FlyApp.prefs.push(s(5005457574387594038L), it) }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         while (intent != null) {

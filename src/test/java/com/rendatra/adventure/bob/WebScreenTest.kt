@@ -15,7 +15,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ProgressBar
-import com.joom.paranoid.`Deobfuscator$app$Release`
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +37,6 @@ class WebScreenTest {
     private lateinit var web: TheSupremeWeb
     private lateinit var first: WebView
 
-    private fun s(id: Long) = `Deobfuscator$app$Release`.getString(id)
 
     @Before
     fun openThroughLauncher() {

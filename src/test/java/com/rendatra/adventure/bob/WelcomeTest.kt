@@ -6,7 +6,6 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.joom.paranoid.`Deobfuscator$app$Release`
 import com.onesignal.OneSignal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +25,6 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
 
-    private fun s(id: Long) = `Deobfuscator$app$Release`.getString(id)
 
     private fun answer(text: String, yes: Boolean) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
