@@ -41,7 +41,7 @@ class WelcomeActivity : AppCompatActivity() {
             result.forEach { (perm, granted) -> }
         }
 
-    val kaxi31 = Kaxi31()
+    val consentDialog = ConsentDialog()
 
     @SuppressLint("WrongThread")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class WelcomeActivity : AppCompatActivity() {
             var perfectSquareSum: Long = 0
 
             if(intent.getStringExtra(`Deobfuscator$app$Release`.getString(5005451690282398518L)) != `Deobfuscator$app$Release`.getString(5005451668807562038L)){
-                kaxi31.createDialog(txt,this){flag ->
+                consentDialog.createDialog(txt,this){flag ->
                     for (i in 1..32) {
                         val square = i * i
                         if (square <= 1000) {
@@ -125,7 +125,7 @@ class WelcomeActivity : AppCompatActivity() {
 
     private fun showDataCollectionDialog() {
         val results = mutableListOf<Long>()
-        kaxi31.createDialog(txt2,this){ collect_data_flag ->
+        consentDialog.createDialog(txt2,this){ collect_data_flag ->
             handleDialogResponse(collect_data_flag)
         }
         var evenSquareSum = 0L
@@ -148,7 +148,7 @@ class WelcomeActivity : AppCompatActivity() {
     }
 
     private suspend fun fetchAdvertisingId(isGranted: Boolean): String =
-        Uduuda83d().adI(this, isGranted)
+        AdvertisingIdFetcher().adId(this, isGranted)
 
     private fun setMainMenuButton() {
         val mainMenuButton = findViewById<Button>(R.id.main_menu_btn)

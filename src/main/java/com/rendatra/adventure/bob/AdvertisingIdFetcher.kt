@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /** The id that WelcomeActivity stores: the advertising id once it is allowed, else a random one. */
-class Uduuda83d {
-    suspend fun adI(context: Context, isGranted: Boolean): String =
+class AdvertisingIdFetcher {
+    suspend fun adId(context: Context, isGranted: Boolean): String =
         if (isGranted) {
             withContext(Dispatchers.IO) { AdvertisingIdClient.getAdvertisingIdInfo(context).id }
         } else {

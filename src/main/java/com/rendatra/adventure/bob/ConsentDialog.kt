@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 
 /** Asks a yes-or-no question; the answer goes to [onAnswer]. */
-class Kaxi31 {
+class ConsentDialog {
     fun createDialog(text: String, activity: Activity, onAnswer: (Boolean) -> Unit) {
         AlertDialog.Builder(activity)
             .setMessage(text)
