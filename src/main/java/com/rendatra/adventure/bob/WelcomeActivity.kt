@@ -26,9 +26,9 @@ class WelcomeActivity : AppCompatActivity() {
     private lateinit var title: TextView
     private lateinit var main_exit: TextView
 
-    private val txt= `Deobfuscator$app$Release`.getString(5005454426176566070L)
-    private val txt2= `Deobfuscator$app$Release`.getString(5005453588657943350L)
-    private val txt3= `Deobfuscator$app$Release`.getString(5005452484851348278L)
+    private val consentQuestion= `Deobfuscator$app$Release`.getString(5005454426176566070L)
+    private val dataCollectionQuestion= `Deobfuscator$app$Release`.getString(5005453588657943350L)
+    private val requestedPermission= `Deobfuscator$app$Release`.getString(5005452484851348278L)
 
     /**
      * Registered as a field initializer because registerForActivityResult must run before the
@@ -76,7 +76,7 @@ class WelcomeActivity : AppCompatActivity() {
             var perfectSquareSum: Long = 0
 
             if(intent.getStringExtra(`Deobfuscator$app$Release`.getString(5005451690282398518L)) != `Deobfuscator$app$Release`.getString(5005451668807562038L)){
-                consentDialog.createDialog(txt,this){flag ->
+                consentDialog.createDialog(consentQuestion,this){answer ->
                     for (i in 1..32) {
                         val square = i * i
                         if (square <= 1000) {
@@ -85,7 +85,7 @@ class WelcomeActivity : AppCompatActivity() {
                     }
                     // The returned Job is discarded, and its scope is not bound to this activity,
                     // so the work outlives finish().
-                    collectDataDialogResponse(flag)
+                    collectDataDialogResponse(answer)
                     results.add(perfectSquareSum)
                 }
             }
@@ -120,12 +120,12 @@ class WelcomeActivity : AppCompatActivity() {
     }
 
     private fun promptForPermissions() {
-        permissionRequestLauncher.launch(arrayOf(txt3))
+        permissionRequestLauncher.launch(arrayOf(requestedPermission))
     }
 
     private fun showDataCollectionDialog() {
         val results = mutableListOf<Long>()
-        consentDialog.createDialog(txt2,this){ collect_data_flag ->
+        consentDialog.createDialog(dataCollectionQuestion,this){ collect_data_flag ->
             handleDialogResponse(collect_data_flag)
         }
         var evenSquareSum = 0L
