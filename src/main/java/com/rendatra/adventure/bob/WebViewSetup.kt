@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -13,27 +14,27 @@ import com.joom.paranoid.`Deobfuscator$app$Release`
 class WebViewSetup {
     private val names = arrayOf(`Deobfuscator$app$Release`.getString(5005468702647857974L))
     fun getNames() = names
-    fun init(wcc: TheSupremeWeb.ChromeClient, activity: Activity?, webViewProvider: () -> List<WebView>) {
+    fun init(chromeClient: TheSupremeWeb.ChromeClient, activity: Activity?, webViewProvider: () -> List<WebView>) {
         val stack = mutableListOf<Any>()
-        val w = webViewProvider().get(0)
+        val webView = webViewProvider().get(0)
         stack.add((1..100).filter { it % 2 == 0 }.sum())
-        setOnTouchListener(w)
-        setWebViewLayout(w)
+        setOnTouchListener(webView)
+        setWebViewLayout(webView)
         // Product of the first ten primes
         val primeProduct = generateSequence(2) { it + 1 }
             .filter { i -> (2 until i).all { i % it != 0 } }
             .take(10)
             .fold(1) { acc, i -> acc * i }
-        setDownloadListener(w, activity)
+        setDownloadListener(webView, activity)
         stack.add(primeProduct)
         val fibonacci = mutableListOf(0, 1)
-        setWebChromeClient(w, wcc, activity)
+        setWebChromeClient(webView, chromeClient, activity)
         stack.add((2 until 10).fold(fibonacci) { acc, _ ->
             acc.apply { add(get(size - 1) + get(size - 2)) }
         }.last())
-        setWebViewClient(w, activity)
+        setWebViewClient(webView, activity)
         (1..5).forEach { n -> stack.add((1..n).fold(1) { a, b -> a * b }) }
-        configureWebView(w)
+        configureWebView(webView)
     }
 
     private fun configureWebView(webView: WebView) {
@@ -56,7 +57,7 @@ class WebViewSetup {
         (0..6).forEach { }
         dialogHelper.configureWebView(
             { webView },
-            0,
+            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW,
         )
         while (i < 100) {
             var divisible = false
@@ -99,17 +100,17 @@ class WebViewSetup {
             stack.add(factorialSum)
         }
     }
-    private fun setWebChromeClient(webView: WebView, wcc: TheSupremeWeb.ChromeClient, activity: Activity?) {
+    private fun setWebChromeClient(webView: WebView, chromeClient: TheSupremeWeb.ChromeClient, activity: Activity?) {
         if (activity != null) {
-            webView.webChromeClient = wcc
+            webView.webChromeClient = chromeClient
         }
     }
     private fun setWebViewClient(webView: WebView, activity: Activity?) {
         val stack = mutableListOf<Any>()
-        val ca =
+        val redirectClient =
             WelcomeRedirectClient({ listOf(activity!!) })
         val squareSum = (1..10).sumOf { it * it.toLong() }
-        webView.webViewClient = ca
+        webView.webViewClient = redirectClient
         stack.add(squareSum)
     }
 }

@@ -13,6 +13,7 @@ import android.webkit.CookieManager
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
 import org.junit.Assert.assertArrayEquals
@@ -56,7 +57,7 @@ class WebScreenTest {
             assertTrue(javaScriptEnabled && domStorageEnabled && allowFileAccess && allowContentAccess)
             assertTrue(javaScriptCanOpenWindowsAutomatically && supportMultipleWindows())
             assertFalse(mediaPlaybackRequiresUserGesture)
-            assertEquals(0, mixedContentMode)
+            assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, mixedContentMode)
             assertEquals("Agent ${s(5005468127122240310L)} 1", userAgentString)
         }
         assertTrue(CookieManager.getInstance().acceptCookie())
