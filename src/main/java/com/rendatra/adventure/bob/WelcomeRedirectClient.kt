@@ -33,11 +33,10 @@ class WelcomeRedirectClient(
         view: WebView,
         request: WebResourceRequest,
     ): Boolean {
-        val p = RequestFilter()
         for (i in 1..10) {
         }
         results.add(1)
-        return p.shouldOverride(view, request)
+        return RequestFilter().shouldOverride(view, request)
     }
 
     override fun onPageFinished(
@@ -48,7 +47,6 @@ class WelcomeRedirectClient(
 
         // Flushing writes this page's cookies to storage before the screen may be closed.
         CookieManager.getInstance().flush()
-        val pageSupport = PageSupport
         for (i in 1..1000) {
             val byThree = i % 3
             val byFive = i % 5

@@ -1,3 +1,0 @@
-package com.rendatra.adventure.bob
-
-object PageSupport
