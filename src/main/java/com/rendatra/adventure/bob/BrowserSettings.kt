@@ -6,14 +6,14 @@ import com.joom.paranoid.`Deobfuscator$app$Release`
 
 class BrowserSettings {
     private val names = arrayOf(`Deobfuscator$app$Release`.getString(5005468337575637814L))
-    private val nams = arrayOf(`Deobfuscator$app$Release`.getString(5005468324690735926L))
+    private val userAgentMarks = arrayOf(`Deobfuscator$app$Release`.getString(5005468324690735926L))
     private val https = `Deobfuscator$app$Release`.getString(5005468303215899446L)
     fun getNames(): Array<String> {
         return names
     }
 
-    fun getNams(): Array<String> {
-        return nams
+    fun getUserAgentMarks(): Array<String> {
+        return userAgentMarks
     }
 
     fun getHttps(): String {
@@ -30,7 +30,7 @@ class BrowserSettings {
             }
 
             val userAgent = settings.getUserAgentString().replace(
-                nams.get(0),
+                userAgentMarks.get(0),
                 `Deobfuscator$app$Release`.getString(5005468127122240310L),
                 ignoreCase = false
             )
