@@ -17,7 +17,7 @@ fun <T : Activity> launch(screen: Class<T>): ActivityController<T> {
 }
 
 /** The text that the app's hidden string [id] stands for. */
-fun s(id: Long) = `Deobfuscator$app$Release`.getString(id)
+fun hiddenString(id: Long) = `Deobfuscator$app$Release`.getString(id)
 
 /** Runs the main looper until [done] holds, while the app's background work goes on. */
 fun idleUntil(done: () -> Boolean) {

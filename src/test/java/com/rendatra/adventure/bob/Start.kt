@@ -32,7 +32,7 @@ class Start {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        System.getProperty("url")?.let { FlyApp.prefs.push(s(5005457574387594038L), it) }
+        System.getProperty("url")?.let { FlyApp.prefs.push(hiddenString(5005457574387594038L), it) }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         while (intent != null) {

@@ -41,8 +41,8 @@ class WebScreenTest {
 
     @Before
     fun openThroughLauncher() {
-        RoboWebSettings.setDefaultUserAgentOverride("Agent ${s(5005468324690735926L)} 1")
-        FlyApp.prefs.push(s(5005457574387594038L), address)
+        RoboWebSettings.setDefaultUserAgentOverride("Agent ${hiddenString(5005468324690735926L)} 1")
+        FlyApp.prefs.push(hiddenString(5005457574387594038L), address)
         web = launch(TheSupremeWeb::class.java).setup().get()
         first = web.findViewById(R.id.webLand)
     }
@@ -58,7 +58,7 @@ class WebScreenTest {
             assertTrue(javaScriptCanOpenWindowsAutomatically && supportMultipleWindows())
             assertFalse(mediaPlaybackRequiresUserGesture)
             assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, mixedContentMode)
-            assertEquals("Agent ${s(5005468127122240310L)} 1", userAgentString)
+            assertEquals("Agent ${hiddenString(5005468127122240310L)} 1", userAgentString)
         }
         assertTrue(CookieManager.getInstance().acceptCookie())
 
@@ -114,7 +114,7 @@ class WebScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val content = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(s(5005458824223077174L), content.action)
+        assertEquals(hiddenString(5005458824223077174L), content.action)
         assertEquals("*/*", content.type)
         val picked = Uri.parse("content://files/picked.png")
         shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(picked))
@@ -146,10 +146,10 @@ class WebScreenTest {
         val asked = Request()
         chrome.onPermissionRequest(asked)
         val permission = shadowOf(web).lastRequestedPermission
-        assertArrayEquals(arrayOf(s(5005458188567917366L)), permission.requestedPermissions)
+        assertArrayEquals(arrayOf(hiddenString(5005458188567917366L)), permission.requestedPermissions)
         assertNull(asked.granted)
         // The user gives it, and the app now holds what it checks.
-        app.grantPermissions(s(5005458188567917366L), s(5005458300237067062L))
+        app.grantPermissions(hiddenString(5005458188567917366L), hiddenString(5005458300237067062L))
         web.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         shadowOf(Looper.getMainLooper()).idle()
         assertArrayEquals(asked.resources, asked.granted)
@@ -181,7 +181,7 @@ class WebScreenTest {
     fun downloadsAndOtherSchemesLeaveTheWebView() {
         shadowOf(first).downloadListener.onDownloadStart("https://example.org/file.zip", "agent", "", "application/zip", 10)
         val download = shadowOf(web).nextStartedActivity
-        assertEquals(s(5005468535144133430L), download.action)
+        assertEquals(hiddenString(5005468535144133430L), download.action)
         assertEquals(Uri.parse("https://example.org/file.zip"), download.data)
 
         assertFalse(client.shouldOverrideUrlLoading(first, request("https://example.org/next")))
@@ -198,11 +198,11 @@ class WebScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(web.isFinishing)
 
-        client.onPageFinished(first, "https://example.org/${s(5005464910191735606L)}/end")
+        client.onPageFinished(first, "https://example.org/${hiddenString(5005464910191735606L)}/end")
         idleUntil { web.isFinishing }
         val welcome = shadowOf(web).nextStartedActivity
         assertEquals(WelcomeActivity::class.java.name, welcome.component!!.className)
-        assertEquals(s(5005465610271404854L), welcome.getStringExtra(s(5005465631746241334L)))
+        assertEquals(hiddenString(5005465610271404854L), welcome.getStringExtra(hiddenString(5005465631746241334L)))
     }
 
     @Test

@@ -55,13 +55,13 @@ class WelcomeTest {
         OneSignal.consentRequired = false
         OneSignal.consentGiven = !first
         val welcome = launch(WelcomeActivity::class.java).setup().get()
-        answer(s(5005454426176566070L), first)
+        answer(hiddenString(5005454426176566070L), first)
         assertTrue(OneSignal.consentRequired)
         assertEquals(first, OneSignal.consentGiven)
-        assertEquals(listOf(s(5005452484851348278L)), shadowOf(welcome).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(listOf(hiddenString(5005452484851348278L)), shadowOf(welcome).lastRequestedPermission.requestedPermissions.toList())
 
-        answer(s(5005453588657943350L), second)
-        val key = s(5005454653809832758L)
+        answer(hiddenString(5005453588657943350L), second)
+        val key = hiddenString(5005454653809832758L)
         idleUntil { FlyApp.prefs.exists(key) && OneSignal.externalId == FlyApp.prefs.pull<String>(key) }
         return FlyApp.prefs.pull(key)
     }
@@ -82,11 +82,11 @@ class WelcomeTest {
     @Test
     fun noConsentDialogWhenTheExtraMatchesOrOnceAnswered() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java)
-            .putExtra(s(5005451690282398518L), s(5005451668807562038L))
+            .putExtra(hiddenString(5005451690282398518L), hiddenString(5005451668807562038L))
         Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
 
-        FlyApp.prefs.push(s(5005451711757234998L), "answered")
+        FlyApp.prefs.push(hiddenString(5005451711757234998L), "answered")
         launch(WelcomeActivity::class.java).setup()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
