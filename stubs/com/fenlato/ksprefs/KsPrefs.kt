@@ -11,7 +11,7 @@ class KsPrefs(context: Context) {
 
     /** Throws NoSuchElementException when nothing was pushed under [key]. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> pull(key: String): T = (store.all[key] ?: throw NoSuchElementException(key)) as T
+    fun <T> pull(key: String): T = (store.getString(key, null) ?: throw NoSuchElementException(key)) as T
 
     fun exists(key: String) = store.contains(key)
 }
